@@ -47,14 +47,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import jp.co.cyberagent.android.gpuimage.aa;
-import jp.co.cyberagent.android.gpuimage.ac;
-import jp.co.cyberagent.android.gpuimage.ai;
-import jp.co.cyberagent.android.gpuimage.bj;
-import jp.co.cyberagent.android.gpuimage.ch;
-import jp.co.cyberagent.android.gpuimage.cu;
-import jp.co.cyberagent.android.gpuimage.cw;
-import jp.co.cyberagent.android.gpuimage.di;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageDilationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageDissolveBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSketchFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToonFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageTwoInputFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
 
 /**
  * Static helpers with no state of their own. Each method works only through the Context it is
@@ -556,29 +556,29 @@ public class AppUtils {
 		list.add(new FilterItem("Valencia", new ValenciaFilter(context), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.I_VALENCIA, R.drawable.filter_valencia));
 		list.add(new FilterItem("Walden", new WaldenFilter(context), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.I_WALDEN, R.drawable.filter_rise));
 		list.add(new FilterItem("Xproll", new XprollFilter(context), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.I_XPROII, R.drawable.filter_xproll));
-		list.add(new FilterItem("Contrast", new jp.co.cyberagent.android.gpuimage.w(2f), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.CONTRAST, R.drawable.filter_contrast));
-		list.add(new FilterItem("Fasion", new bj(), 0, FilterTools.FilterType.LOOKUP_AMATORKA, R.drawable.filter_fashion));
-		list.add(new FilterItem("Start", new jp.co.cyberagent.android.gpuimage.u() , R.drawable.com_rcplatform_opengl_filter_shadow_new_92, FilterTools.FilterType.BLEND_COLOR_DODGE, R.drawable.filter_star));
+		list.add(new FilterItem("Contrast", new jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter(2f), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.CONTRAST, R.drawable.filter_contrast));
+		list.add(new FilterItem("Fasion", new GPUImageLookupFilter(), 0, FilterTools.FilterType.LOOKUP_AMATORKA, R.drawable.filter_fashion));
+		list.add(new FilterItem("Start", new jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter() , R.drawable.com_rcplatform_opengl_filter_shadow_new_92, FilterTools.FilterType.BLEND_COLOR_DODGE, R.drawable.filter_star));
 		return list;
 	}
 
 	public static List<FilterItem> getDistortionFilterItems(Context context)
 	{
 		List<FilterItem> list = new ArrayList<FilterItem>();
-		list.add(new FilterItem("Bulge Distortion", new jp.co.cyberagent.android.gpuimage.n(), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.BULGE_DISTORTION, R.drawable.filter_bulge_distortion));
-		list.add(new FilterItem("Toon", new cu(), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.TOON, R.drawable.filter_toon));
-		list.add(new FilterItem("Sketch", new ch(), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.SKETCH, R.drawable.filter_sketch));
-		list.add(new FilterItem("Dilation", new aa(), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.DILATION, R.drawable.filter_dilation));
-		list.add(new FilterItem("Invert", new jp.co.cyberagent.android.gpuimage.u(), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.INVERT, R.drawable.filter_invert));
+		list.add(new FilterItem("Bulge Distortion", new jp.co.cyberagent.android.gpuimage.filter.GPUImageBulgeDistortionFilter(), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.BULGE_DISTORTION, R.drawable.filter_bulge_distortion));
+		list.add(new FilterItem("Toon", new GPUImageToonFilter(), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.TOON, R.drawable.filter_toon));
+		list.add(new FilterItem("Sketch", new GPUImageSketchFilter(), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.SKETCH, R.drawable.filter_sketch));
+		list.add(new FilterItem("Dilation", new GPUImageDilationFilter(), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.DILATION, R.drawable.filter_dilation));
+		list.add(new FilterItem("Invert", new jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter(), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.INVERT, R.drawable.filter_invert));
 		PointF centerPoint = new PointF();
 		centerPoint.x = 0.5f;
 		centerPoint.y = 0.5f;
 		// This entry, like "Fasion" in the sketch list, passes 0 as the third argument where the
 		// others pass a drawable id.
-		list.add(new FilterItem("Vignette", new di(centerPoint, new float[] { 0.0f, 0.0f, 0.0f }, 0.3f, 0.75f), 0, FilterTools.FilterType.VIGNETTE, R.drawable.filter_vignette));
+		list.add(new FilterItem("Vignette", new GPUImageVignetteFilter(centerPoint, new float[] { 0.0f, 0.0f, 0.0f }, 0.3f, 0.75f), 0, FilterTools.FilterType.VIGNETTE, R.drawable.filter_vignette));
 		// createFilter can return null, so this entry's filter may be null and callers must allow
 		// for it.
-		list.add(new FilterItem("Blend (Dissolve)", createFilter(context, ac.class), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.BLEND_DISSOLVE, R.drawable.filter_dissolve));
+		list.add(new FilterItem("Blend (Dissolve)", createFilter(context, GPUImageDissolveBlendFilter.class), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.BLEND_DISSOLVE, R.drawable.filter_dissolve));
 		return list;
 	}
 	
@@ -594,21 +594,21 @@ public class AppUtils {
 		list.add(new FilterItem("Negative", new ValenciaFilter(context), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.I_VALENCIA, R.drawable.filter_invert));
 		list.add(new FilterItem("None", new WaldenFilter(context), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.I_WALDEN, R.drawable.filter_nashville));
 		list.add(new FilterItem("Chrome", new XprollFilter(context), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.I_XPROII, R.drawable.filter_easybird));
-		list.add(new FilterItem("Blue", new jp.co.cyberagent.android.gpuimage.w(2f), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.CONTRAST, R.drawable.filter_dilation));
-		list.add(new FilterItem("Transfer", new bj(), 0, FilterTools.FilterType.LOOKUP_AMATORKA, R.drawable.filter_toon));
-		list.add(new FilterItem("Posterize", new jp.co.cyberagent.android.gpuimage.u() , R.drawable.com_rcplatform_opengl_filter_shadow_new_92, FilterTools.FilterType.BLEND_COLOR_DODGE, R.drawable.filter_toon));
+		list.add(new FilterItem("Blue", new jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter(2f), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.CONTRAST, R.drawable.filter_dilation));
+		list.add(new FilterItem("Transfer", new GPUImageLookupFilter(), 0, FilterTools.FilterType.LOOKUP_AMATORKA, R.drawable.filter_toon));
+		list.add(new FilterItem("Posterize", new jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter() , R.drawable.com_rcplatform_opengl_filter_shadow_new_92, FilterTools.FilterType.BLEND_COLOR_DODGE, R.drawable.filter_toon));
 		
 		return list;
 	}
 	
 	// Creates a two-input filter and gives it the overlay bitmap; null if that fails.
-	private static ai createFilter(final Context context,
-            final Class<? extends cw> filterClass) {
+	private static GPUImageFilter createFilter(final Context context,
+            final Class<? extends GPUImageTwoInputFilter> filterClass) {
 
-        cw filter = null;
+        GPUImageTwoInputFilter filter = null;
         try {
             filter = filterClass.newInstance();
-            filter.a(BitmapFactory.decodeResource(
+            filter.setBitmap(BitmapFactory.decodeResource(
             		context.getResources(), R.drawable.com_rcplatform_opengl_filter_shadow_new_93));
         } catch (final Exception e) {
             e.printStackTrace();
