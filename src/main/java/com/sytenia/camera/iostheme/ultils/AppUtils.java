@@ -482,8 +482,8 @@ public class AppUtils {
 	        // Any path that merely contains one of the three fragments also passes.
 	        if(absolutePathOfImage.toUpperCase().contains("DCIM/CAMERA") || absolutePathOfImage.toUpperCase().contains("DCIM/100ANDRO") || absolutePathOfImage.toUpperCase().contains("DCIM/100MEDIA"))
 	        {
-	        	// Every kept row is added with true in the third argument, including video rows.
-	        	listOfAllImages.add(new MediaItem(absolutePathOfImage, "hjhjhehe", true));
+	        	// The third argument is true for image rows and false for video rows, as in listCameraFiles.
+	        	listOfAllImages.add(new MediaItem(absolutePathOfImage, "hjhjhehe", imagecursor.getInt(imagecursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MEDIA_TYPE)) == MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE));
 	        }
 	    }
 	    
@@ -533,7 +533,7 @@ public class AppUtils {
 	public static List<FilterItem> getLookupFilterItems(Context context)
 	{
 		List<FilterItem> list = new ArrayList<FilterItem>();
-		list.add(new FilterItem("1977", new Filter1977(context), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.I_INKWELL, R.drawable.filter_1977));
+		list.add(new FilterItem("1977", new Filter1977(context), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.I_1977, R.drawable.filter_1977));
 		list.add(new FilterItem("Amaro", new AmaroFilter(context), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.I_AMARO, R.drawable.filter_amoro));
 		list.add(new FilterItem("Brannan", new BrannanFilter(context), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.I_BRANNAN, R.drawable.filter_brannan));
 		list.add(new FilterItem("Earlybird", new EarlybirdFilter(context), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.I_EARLYBIRD, R.drawable.filter_easybird));
