@@ -113,7 +113,7 @@ public class AppUtilsResourcesTest {
 		for (ThumbnailItem shape : shapes.subList(1, shapes.size())) {
 			String thumb = context.getResources().getResourceEntryName(shape.getThumbnail());
 			String drawable = context.getResources().getResourceEntryName(shape.getResource());
-			assertEquals(thumb.replace("_thum", "").replace("shape", ""), drawable.replace("shape", "").replace("_", ""));
+			assertEquals(drawable.replace("_", "") + "_thum", thumb);
 		}
 	}
 
