@@ -240,6 +240,7 @@ public class AppUtils {
 		try {
 			defaultInputStream = assetManager.open(assetPath);
 			bitmap = BitmapFactory.decodeStream(defaultInputStream);
+			defaultInputStream.close();
 			return bitmap;
 		} catch (IOException e) {
 			return bitmap;
@@ -486,6 +487,7 @@ public class AppUtils {
 	        	listOfAllImages.add(new MediaItem(absolutePathOfImage, "hjhjhehe", imagecursor.getInt(imagecursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MEDIA_TYPE)) == MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE));
 	        }
 	    }
+	    imagecursor.close();
 	    
 	    return listOfAllImages;
 	}

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.MediaStore.Files.FileColumns;
@@ -51,6 +53,16 @@ public class AppUtilsMediaTest {
 		assertNull(AppUtils.listCameraFiles(context));
 	}
 
+	/** The media stand-in, keeping the cursor that it hands out. */
+	public static class KeepingProvider extends MediaProvider {
+		Cursor cursor;
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+			return cursor = super.query(uri, projection, selection, selectionArgs, sortOrder);
+		}
+	}
+
 	private void insert(String path, long dateAdded, int mediaType) {
 		ContentValues row = new ContentValues();
 		row.put(FileColumns.DATA, path);
@@ -61,7 +73,7 @@ public class AppUtilsMediaTest {
 
 	@Test
 	public void queryCameraMediaKeepsCameraRowsNewestFirst() {
-		Robolectric.setupContentProvider(MediaProvider.class, "media");
+		KeepingProvider provider = Robolectric.setupContentProvider(KeepingProvider.class, "media");
 		insert("/sdcard/DCIM/Camera/old.jpg", 1, FileColumns.MEDIA_TYPE_IMAGE);
 		insert("/sdcard/DCIM/Camera/clip.mp4", 3, FileColumns.MEDIA_TYPE_VIDEO);
 		insert("/sdcard/Download/new.jpg", 4, FileColumns.MEDIA_TYPE_IMAGE);
@@ -74,6 +86,7 @@ public class AppUtilsMediaTest {
 		assertEquals("/sdcard/dcim/100ANDRO/mid.jpg", media.get(1).getPath());
 		assertTrue(media.get(1).isImage());
 		assertEquals("/sdcard/DCIM/Camera/old.jpg", media.get(2).getPath());
+		assertTrue(provider.cursor.isClosed());
 	}
 
 	@Test
