@@ -47,6 +47,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBulgeDistortionFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageDilationFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageDissolveBlendFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
@@ -558,20 +561,20 @@ public class AppUtils {
 		list.add(new FilterItem("Valencia", new ValenciaFilter(context), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.I_VALENCIA, R.drawable.filter_valencia));
 		list.add(new FilterItem("Walden", new WaldenFilter(context), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.I_WALDEN, R.drawable.filter_rise));
 		list.add(new FilterItem("Xproll", new XprollFilter(context), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.I_XPROII, R.drawable.filter_xproll));
-		list.add(new FilterItem("Contrast", new jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter(2f), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.CONTRAST, R.drawable.filter_contrast));
+		list.add(new FilterItem("Contrast", new GPUImageContrastFilter(2f), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.CONTRAST, R.drawable.filter_contrast));
 		list.add(new FilterItem("Fasion", new GPUImageLookupFilter(), 0, FilterTools.FilterType.LOOKUP_AMATORKA, R.drawable.filter_fashion));
-		list.add(new FilterItem("Start", new jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter() , R.drawable.com_rcplatform_opengl_filter_shadow_new_92, FilterTools.FilterType.BLEND_COLOR_DODGE, R.drawable.filter_star));
+		list.add(new FilterItem("Start", new GPUImageColorInvertFilter() , R.drawable.com_rcplatform_opengl_filter_shadow_new_92, FilterTools.FilterType.BLEND_COLOR_DODGE, R.drawable.filter_star));
 		return list;
 	}
 
 	public static List<FilterItem> getDistortionFilterItems(Context context)
 	{
 		List<FilterItem> list = new ArrayList<FilterItem>();
-		list.add(new FilterItem("Bulge Distortion", new jp.co.cyberagent.android.gpuimage.filter.GPUImageBulgeDistortionFilter(), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.BULGE_DISTORTION, R.drawable.filter_bulge_distortion));
+		list.add(new FilterItem("Bulge Distortion", new GPUImageBulgeDistortionFilter(), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.BULGE_DISTORTION, R.drawable.filter_bulge_distortion));
 		list.add(new FilterItem("Toon", new GPUImageToonFilter(), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.TOON, R.drawable.filter_toon));
 		list.add(new FilterItem("Sketch", new GPUImageSketchFilter(), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.SKETCH, R.drawable.filter_sketch));
 		list.add(new FilterItem("Dilation", new GPUImageDilationFilter(), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.DILATION, R.drawable.filter_dilation));
-		list.add(new FilterItem("Invert", new jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter(), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.INVERT, R.drawable.filter_invert));
+		list.add(new FilterItem("Invert", new GPUImageColorInvertFilter(), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.INVERT, R.drawable.filter_invert));
 		PointF centerPoint = new PointF();
 		centerPoint.x = 0.5f;
 		centerPoint.y = 0.5f;
@@ -596,9 +599,9 @@ public class AppUtils {
 		list.add(new FilterItem("Negative", new ValenciaFilter(context), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.I_VALENCIA, R.drawable.filter_invert));
 		list.add(new FilterItem("None", new WaldenFilter(context), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.I_WALDEN, R.drawable.filter_nashville));
 		list.add(new FilterItem("Chrome", new XprollFilter(context), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.I_XPROII, R.drawable.filter_easybird));
-		list.add(new FilterItem("Blue", new jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter(2f), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.CONTRAST, R.drawable.filter_dilation));
+		list.add(new FilterItem("Blue", new GPUImageContrastFilter(2f), R.drawable.com_rcplatform_opengl_filter_mengceng_8_2, FilterTools.FilterType.CONTRAST, R.drawable.filter_dilation));
 		list.add(new FilterItem("Transfer", new GPUImageLookupFilter(), 0, FilterTools.FilterType.LOOKUP_AMATORKA, R.drawable.filter_toon));
-		list.add(new FilterItem("Posterize", new jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter() , R.drawable.com_rcplatform_opengl_filter_shadow_new_92, FilterTools.FilterType.BLEND_COLOR_DODGE, R.drawable.filter_toon));
+		list.add(new FilterItem("Posterize", new GPUImageColorInvertFilter() , R.drawable.com_rcplatform_opengl_filter_shadow_new_92, FilterTools.FilterType.BLEND_COLOR_DODGE, R.drawable.filter_toon));
 		
 		return list;
 	}
