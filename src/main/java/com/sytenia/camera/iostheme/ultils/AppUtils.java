@@ -44,7 +44,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageBulgeDistortionFilter;
@@ -88,8 +87,8 @@ public class AppUtils {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		for (int i = 0; i < Arrays.asList(files).size(); i++) {
-			assetItems.add(new AssetItem("", folder + "/" + Arrays.asList(files).get(i)));
+		for (int i = 0; i < files.length; i++) {
+			assetItems.add(new AssetItem("", folder + "/" + files[i]));
 		}
 		return assetItems;
 	}
@@ -263,8 +262,8 @@ public class AppUtils {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		for (int i = 0; i < Arrays.asList(files).size(); i++) {
-			assetItems.add(new ThumbnailItem(folder + "/" + Arrays.asList(files).get(i),0, 0));
+		for (int i = 0; i < files.length; i++) {
+			assetItems.add(new ThumbnailItem(folder + "/" + files[i],0, 0));
 		}
 		return assetItems;
 	}
@@ -424,13 +423,10 @@ public class AppUtils {
 		mgr.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
 	}
 	
-	@SuppressWarnings("unused")
 	public static List<MediaItem> listCameraFiles(Context context) {
 		List<MediaItem> files = new ArrayList<MediaItem>();
-		String pictureRoot = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString();
 		String cameraDirectory = Environment.getExternalStorageDirectory().getAbsolutePath() + "/DCIM/Camera/";
-		File test = new File(cameraDirectory);
-		File f = new File("" + cameraDirectory);
+		File f = new File(cameraDirectory);
 		File[] list = f.listFiles();
 		
 		if (list == null) {
@@ -456,10 +452,8 @@ public class AppUtils {
 		return files;
 	}
 	
-	@SuppressWarnings("unused")
 	public static List<MediaItem> queryCameraMedia(Context context) {
 		ArrayList<MediaItem> listOfAllImages = new ArrayList<MediaItem>();
-	    Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 	    String[] projection = {MediaStore.Files.FileColumns._ID, MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.DATE_ADDED, MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MIME_TYPE, MediaStore.Files.FileColumns.TITLE};
 	    Uri queryUri = MediaStore.Files.getContentUri("external");
 	    CursorLoader cursorLoader = new CursorLoader(
@@ -517,11 +511,10 @@ public class AppUtils {
 	public static void deleteAndRescanFile(Context context, String pathToFile) {
 		File file = new File(pathToFile);
 		file.delete();
-		int currentapiVersion = Build.VERSION.SDK_INT;
 		// Below KitKat the whole external storage is rescanned by broadcasting a media-mounted
 		// event. From KitKat on, the platform accepts that broadcast only from the system, so only
 		// this one path is scanned instead.
-		if (currentapiVersion < Build.VERSION_CODES.KITKAT) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 			context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://"
 					+ Environment.getExternalStorageDirectory())));
 		} else {
