@@ -453,7 +453,7 @@ public class AppUtils {
 	}
 	
 	public static List<MediaItem> queryCameraMedia(Context context) {
-		ArrayList<MediaItem> listOfAllImages = new ArrayList<MediaItem>();
+		ArrayList<MediaItem> cameraMedia = new ArrayList<MediaItem>();
 	    String[] projection = {MediaStore.Files.FileColumns._ID, MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.DATE_ADDED, MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MIME_TYPE, MediaStore.Files.FileColumns.TITLE};
 	    Uri queryUri = MediaStore.Files.getContentUri("external");
 	    CursorLoader cursorLoader = new CursorLoader(
@@ -468,25 +468,25 @@ public class AppUtils {
 	    
 	    int column_index_data;
 	    // loadInBackground runs the query on the calling thread and blocks until it returns.
-	    Cursor imagecursor = cursorLoader.loadInBackground();
+	    Cursor mediaCursor = cursorLoader.loadInBackground();
         // The projection names the column through Files.FileColumns.DATA, but the lookup uses
         // Images.Media.DATA. Both constants name the same "_data" column, so the index resolves.
-        column_index_data = imagecursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        String absolutePathOfImage = null;
+        column_index_data = mediaCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+        String absolutePath = null;
 	    
-	    while (imagecursor.moveToNext()) {
-	    	absolutePathOfImage = imagecursor.getString(column_index_data);
+	    while (mediaCursor.moveToNext()) {
+	    	absolutePath = mediaCursor.getString(column_index_data);
 	        // The match is on the upper-cased path, so "dcim/camera" and "DCIM/Camera" both pass.
 	        // Any path that merely contains one of the three fragments also passes.
-	        if(absolutePathOfImage.toUpperCase().contains("DCIM/CAMERA") || absolutePathOfImage.toUpperCase().contains("DCIM/100ANDRO") || absolutePathOfImage.toUpperCase().contains("DCIM/100MEDIA"))
+	        if(absolutePath.toUpperCase().contains("DCIM/CAMERA") || absolutePath.toUpperCase().contains("DCIM/100ANDRO") || absolutePath.toUpperCase().contains("DCIM/100MEDIA"))
 	        {
 	        	// The third argument is true for image rows and false for video rows, as in listCameraFiles.
-	        	listOfAllImages.add(new MediaItem(absolutePathOfImage, "hjhjhehe", imagecursor.getInt(imagecursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MEDIA_TYPE)) == MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE));
+	        	cameraMedia.add(new MediaItem(absolutePath, "hjhjhehe", mediaCursor.getInt(mediaCursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MEDIA_TYPE)) == MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE));
 	        }
 	    }
-	    imagecursor.close();
+	    mediaCursor.close();
 	    
-	    return listOfAllImages;
+	    return cameraMedia;
 	}
 	
 	/**
